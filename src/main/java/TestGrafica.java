@@ -93,6 +93,7 @@ public class TestGrafica {
 			// Spins with no pause until at least one key is queued.
 			while (GraficaSemplice.tastiInCoda() == ATTESAEVENTO)
 				;
+			finito = true;
 		}
 		//-----------------------------------
 		GraficaSemplice.setXor();

@@ -135,9 +135,8 @@ public class Tartaruga {
 		double oldy=this.y;
 		this.x = x;
 		this.y = y;
-		// Unlike avanti, this line is drawn without the turtle's colore and grossezza.
 		if (penDown)
-			GraficaSemplice.linea(oldx, oldy, this.x, this.y);
+			GraficaSemplice.linea(oldx, oldy, this.x, this.y, colore, grossezza);
 	}
 	/**
 	 * imposta il colore della tartaruga
