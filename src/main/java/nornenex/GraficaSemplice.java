@@ -2,6 +2,7 @@ package nornenex;
 
 import java.awt.BasicStroke;
 import java.awt.Color;
+import java.awt.FontMetrics;
 import java.awt.Graphics2D;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
@@ -203,8 +204,8 @@ public class GraficaSemplice {
 	public static void text(double x, double y, String s, double gradi) {
 		Graphics2D r = ruotata(x, y, gradi);
 		r.setColor(colore);
-		r.drawString(s, -r.getFontMetrics().stringWidth(s) / 2f,
-				(r.getFontMetrics().getAscent() - r.getFontMetrics().getDescent()) / 2f);
+		FontMetrics m = r.getFontMetrics();
+		r.drawString(s, -m.stringWidth(s) / 2f, (m.getAscent() - m.getDescent()) / 2f);
 		area.repaint();
 	}
 
