@@ -96,6 +96,7 @@ public class GraficaSemplice {
 		g.setColor(Color.WHITE);
 		g.fillRect(0, 0, w, h);
 		ImageIcon icona = new ImageIcon(immagine);
+		// nel thread di Swing: fatto da qui subito dopo l'apertura, la finestra tornava alla misura di prima
 		SwingUtilities.invokeLater(() -> {
 			area.setIcon(icona);
 			finestra.setTitle(titolo);
