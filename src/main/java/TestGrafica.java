@@ -126,9 +126,9 @@ public class TestGrafica {
 		System.out.println("dammi un intero:");
 		GraficaSemplice.TARTA.setGrossezza(0.005);
 		int k = Varie.tastiera.nextInt();
+		System.out.println(k);
 		// provaAngoli loops forever and does not return.
 		provaAngoli();
-		System.out.println(k);
 		//-----------------------------------
 		// test gomma
 		GraficaSemplice.setXor();

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 
 class TestGraficaMainTest {
 	@Test
-	void unTastoBattutoLoPortaAChiedereUnIntero() throws Exception {
+	void unTastoBattutoLoPortaAChiedereUnInteroCheRistampa() throws Exception {
 		ByteArrayOutputStream uscita = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(uscita, true));
 		System.setIn(new ByteArrayInputStream("7\n".getBytes()));
@@ -18,6 +18,6 @@ class TestGraficaMainTest {
 		assertFalse(uscita.toString().contains("dammi un intero:"));
 		attiva();
 		batti(KeyEvent.VK_A);
-		assertTrue(aspetta(() -> uscita.toString().contains("dammi un intero:")));
+		assertTrue(aspetta(() -> uscita.toString().contains("dammi un intero:" + System.lineSeparator() + "7")));
 	}
 }
