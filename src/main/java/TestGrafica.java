@@ -188,7 +188,6 @@ public class TestGrafica {
 		//tartaruga verde a tratto piu' grosso
 		t2.setGrossezza(0.005);
 		t2.setColore(GraficaSemplice.VERDE);
-		double x=0.5;
 		GraficaSemplice.text(0.25, 0.25, "Salve gente", 45);
 		t.pennaSu();
 		t.gotoXY(0.5, 0.25);

@@ -175,9 +175,6 @@ public class Tartaruga {
 		return this.grossezza;
 	}
 	public static void main(String[] args) {
-		double x0 = 0.00;
-		double y0 = 0.0000;
-		double a0 = 60.0;
 		double step = 0.001;
 		Tartaruga turtle2 = new Tartaruga();
 		
