@@ -103,7 +103,7 @@ public class TestGrafica {
 		//-----------------------------------
 		// test della tastiera + quadrati rossi
 		GraficaSemplice.setColore(GraficaSemplice.ROSSO);
-		while (GraficaSemplice.tastiInCoda()==0) {
+		while (GraficaSemplice.tastiInCoda()==ATTESAEVENTO) {
 			GraficaSemplice.setColore(GraficaSemplice.coloreRGB(Varie.random(0, 255),0,0));
 			GraficaSemplice.quadratoPieno(Math.random(), Math.random(),
 					Math.random() / 10);
