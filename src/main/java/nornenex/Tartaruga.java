@@ -70,8 +70,8 @@ public class Tartaruga {
 	public double getAngolo() {
 		// IEEEremainder gives a value in [-180, 180]; negatives are shifted by 360 and abs turns
 		// -0.0 into 0.0, so the result is in [0, 360). Example: -90 gives 270, 450 gives 90.
-		double x = Math.IEEEremainder(this.angle, 360.0);
-		return x >= 0.0 ? Math.abs(x) : 360.0 + x;
+		double angolo = Math.IEEEremainder(this.angle, 360.0);
+		return angolo >= 0.0 ? Math.abs(angolo) : 360.0 + angolo;
 	}
 
 	public void setAngolo(double angolo) {
